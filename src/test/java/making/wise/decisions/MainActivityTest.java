@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -60,6 +61,16 @@ public class MainActivityTest {
         NavigationView nav = activity.findViewById(R.id.nav_view);
         assertTrue(nav.getMenu().performIdentifierAction(itemId, 0));
         settle(drawer);
+    }
+
+    /** Starts the app, picks a drawer item and starts the screen it opens. */
+    static <T extends Activity> T openFromDrawer(int itemId, Class<T> screen) {
+        MainActivityTest main = new MainActivityTest();
+        main.launch();
+        main.select(itemId);
+        Intent intent = shadowOf(main.activity).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     @Test
