@@ -4,7 +4,7 @@ package com.facebook.ads;
 import android.content.Context;
 import android.view.View;
 
-/** An empty banner view that loads nothing. */
+/** An empty banner view that loads nothing, so it shows nothing and takes no room. */
 public class AdView extends View {
 
     public AdView(Context context, String placementId, AdSize adSize) {
@@ -12,5 +12,10 @@ public class AdView extends View {
     }
 
     public void loadAd() {
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
     }
 }

@@ -25,6 +25,7 @@ public class HelpTermsTest {
         ExpandableListView list = help.findViewById(R.id.expandableListView);
         ExpandableListAdapter adapter = list.getExpandableListAdapter();
         assertEquals(8, adapter.getGroupCount());
+        assertTrue(list.getHeight() > 0);
         for (int i = 0; i < 8; i++) {
             TextView label = adapter.getGroupView(i, false, null, list).findViewById(R.id.header);
             assertEquals("Step " + (i + 1) + ":", label.getText().toString());
@@ -44,6 +45,7 @@ public class HelpTermsTest {
     public void termsShowTheTextWithTappableLinks() {
         Terms terms = MainActivityTest.openFromDrawer(R.id.nav_terms, Terms.class);
         TextView text = terms.findViewById(R.id.textViewWithScroll);
+        assertTrue(text.getHeight() > 0);
         assertTrue(text.getText().toString().contains("Google AdMob"));
         assertTrue(text.getMovementMethod() instanceof LinkMovementMethod);
         Spanned spanned = (Spanned) text.getText();

@@ -59,6 +59,7 @@ public class TopicsTest {
         ListView list = menu.findViewById(R.id.listV_main);
         ListAdapter adapter = list.getAdapter();
         assertEquals(NAMES.length, adapter.getCount());
+        assertTrue(list.getChildCount() > 0);
         View recycled = null;
         for (int i = 0; i < NAMES.length; i++) {
             // Rows are reused as the list scrolls: each must show its own topic again.
@@ -87,7 +88,9 @@ public class TopicsTest {
             assertEquals(head.length(), head.getSpanEnd(bold));
 
             // The body is coloured from its first character to its last line of text.
-            Spanned body = (Spanned) ((TextView) article.findViewById(R.id.textViewWithScroll)).getText();
+            TextView bodyView = article.findViewById(R.id.textViewWithScroll);
+            assertTrue(((View) bodyView.getParent()).getHeight() > 0);
+            Spanned body = (Spanned) bodyView.getText();
             int covered = 0;
             boolean yellow = false;
             for (ForegroundColorSpan span : body.getSpans(0, body.length(), ForegroundColorSpan.class)) {
