@@ -85,7 +85,7 @@ public class Development extends Activity {
         str.setSpan(new StyleSpan(Typeface.BOLD), 0, i, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Underlining goes through paint flags, so it covers the whole heading TextView rather
         // than a span range.
-        htv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        htv.setPaintFlags(htv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         htv.setText(str);
 
         SpannableStringBuilder strbld = new SpannableStringBuilder("\u2022 Beware allowing emotions to unduly influence your decisions\n");
@@ -295,6 +295,13 @@ public class Development extends Activity {
 
 
         }
+        @Override
+        protected void onDestroy() {
+            mAdView.destroy();
+            adView.destroy();
+            super.onDestroy();
+        }
+
         /**
          * Builds an AdMob request and loads the banner at an adaptive size. It must run after
          * mAdView has its ad unit id.

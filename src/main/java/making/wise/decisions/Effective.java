@@ -78,7 +78,7 @@ public class Effective extends Activity {
         // includes the newline.
         int i=str.length();
         str.setSpan(new StyleSpan(Typeface.BOLD), 0, i, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        htv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        htv.setPaintFlags(htv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         htv.setText(str);
 
         SpannableStringBuilder strbld = new SpannableStringBuilder("Decision making is important process that you experience every day. Some decisions might be small and less important while others are big and highly important. No matter what the significance of a decision is, the only thing you need to learn is to make right choices and enhance your decision making skill to the fullest.\n\n");
@@ -204,6 +204,13 @@ public class Effective extends Activity {
 
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        adView.destroy();
+        super.onDestroy();
     }
 
     /**

@@ -61,9 +61,8 @@ public class Employees extends Activity {
         SpannableStringBuilder hsb = new SpannableStringBuilder("Decision-Making Skills With Examples for Employees\n"); 
 		int l1 = hsb.length();
 		hsb.setSpan(new StyleSpan(Typeface.BOLD), 0, l1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		// setPaintFlags replaces the whole flag set with underline only; it does not add to flags
-		// already set.
-		htv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+		// The underline flag is added to the flags already set, so anti-aliasing stays.
+		htv.setPaintFlags(htv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         htv.setText(hsb);
 		
         // Rule for the body: each section's end offset (l2, l3, ...) is read right after its text
@@ -154,6 +153,13 @@ public class Employees extends Activity {
 
 		tv.setText(sb);
     }
+
+	@Override
+	protected void onDestroy() {
+		mAdView.destroy();
+		adView.destroy();
+		super.onDestroy();
+	}
 
 	/**
 	 * Builds a fresh request each call. The adaptive size is computed here, just before loading.

@@ -27,8 +27,8 @@ public class ExpandableListActivity extends Activity {
 	private FrameLayout adContainerView;
 	private AdView adView;
 	private AdSize adSize;
-	private static ExpandableListView expandableListView;
-	private static MonthAdapter adapter;
+	private ExpandableListView expandableListView;
+	private MonthAdapter adapter;
 	final Context context = this;
 
 	@Override
@@ -108,6 +108,13 @@ public class ExpandableListActivity extends Activity {
 
 	void setListener() {
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		mAdView.destroy();
+		adView.destroy();
+		super.onDestroy();
 	}
 
 	private void loadBanner() {

@@ -60,8 +60,8 @@ public class Improve extends Activity {
         SpannableStringBuilder hsb = new SpannableStringBuilder("Ways to Improve Your Decision-Making Skills\n"); 
 		int l1 = hsb.length();
 		hsb.setSpan(new StyleSpan(Typeface.BOLD), 0, l1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		// This replaces all existing paint flags with the underline flag alone.
-		htv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+		// This adds the underline flag to the existing paint flags.
+		htv.setPaintFlags(htv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         htv.setText(hsb);
 
 		// The intro is three paragraphs appended before l2 is read, so one white-bold span covers
@@ -238,6 +238,13 @@ public class Improve extends Activity {
 		// text colour, and the spans cover the whole text, the spans decide the colour that shows.
 		tv.setTextColor(Color.BLACK);
     }
+
+	@Override
+	protected void onDestroy() {
+		mAdView.destroy();
+		adView.destroy();
+		super.onDestroy();
+	}
 
 	/**
 	 * Builds a new request each time. setAdSize must come before loadAd.

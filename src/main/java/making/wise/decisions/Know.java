@@ -80,10 +80,9 @@ public class Know extends Activity {
         ssb_Head.setSpan(new StyleSpan(Typeface.BOLD), 0, headlen, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // set heading
-        htv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
-        // The setPaintFlags call above replaces the paint's whole flag set with only the underline
-        // flag rather than adding to it. The underline applies to all heading text regardless of
-        // spans.
+        htv.setPaintFlags(htv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        // The setPaintFlags call above adds the underline flag to the paint's existing flags. The
+        // underline applies to all heading text regardless of spans.
         htv.setText(ssb_Head);
 
         // creating string builder
@@ -218,6 +217,13 @@ public class Know extends Activity {
 
         // Nothing is appended after this point, so the offsets above are final.
         tv.setText(ssb);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        adView.destroy();
+        super.onDestroy();
     }
 
     /**

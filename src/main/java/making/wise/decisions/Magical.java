@@ -76,9 +76,9 @@ public class Magical extends Activity {
         ssb_Head.setSpan(new StyleSpan(Typeface.BOLD), 0, headlen, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // set heading
-        htv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
-        // The earlier setPaintFlags replaces the whole flag set with only the underline flag
-        // rather than adding to it. The underline covers the entire heading.
+        htv.setPaintFlags(htv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        // The earlier setPaintFlags adds the underline flag to the existing flags. The underline
+        // covers the entire heading.
         htv.setText(ssb_Head);
 
         // creating string builder
@@ -219,6 +219,13 @@ public class Magical extends Activity {
         tv.setText(ssb);
     }
 
+
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        adView.destroy();
+        super.onDestroy();
+    }
 
     /**
      * Creates a default request and loads it into mAdView, which must already exist and carry its

@@ -175,9 +175,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
     /**
      * Starts loading one interstitial. The field holds it only while it is loaded and not yet
-     * shown or failed.
+     * shown or failed. Nothing is requested until consent allows ads.
      */
     public void loadAd() {
+        if (!consentInformation.canRequestAds()) {
+            return;
+        }
         AdRequest adRequest = new AdRequest.Builder().build();
 
         InterstitialAd.load(this, AD_UNIT_ID, adRequest, new InterstitialAdLoadCallback() {

@@ -76,7 +76,7 @@ public class Managers extends Activity {
         heading.append("Decision-Making Tips for Managers\n");
         heading.setSpan(new StyleSpan(Typeface.BOLD), start1, heading.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        htv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        htv.setPaintFlags(htv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         htv.setText(heading);
 
         SpannableStringBuilder base = new SpannableStringBuilder();
@@ -290,6 +290,13 @@ public class Managers extends Activity {
         // The final span ends at the full length, so every character of base carries a colour.
         base.setSpan(new ForegroundColorSpan(Color.WHITE), start26, start27, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv.setText(base);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        adView.destroy();
+        super.onDestroy();
     }
 
     /**

@@ -72,8 +72,8 @@ public class Students extends Activity {
         int end = sb.length();
         sb.setSpan(new StyleSpan(Typeface.BOLD), begin, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // The underline is a paint flag on the whole TextView, not a span, so it applies to any
-        // text set on htv. setPaintFlags replaces the current flags rather than adding to them.
-        htv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // text set on htv. setPaintFlags adds it to the current flags.
+        htv.setPaintFlags(htv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         htv.setText(sb);
 
 
@@ -211,6 +211,13 @@ public class Students extends Activity {
 
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        adView.destroy();
+        super.onDestroy();
     }
 
     /**

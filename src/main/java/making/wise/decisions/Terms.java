@@ -62,6 +62,13 @@ public class Terms extends Activity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        adView.destroy();
+        super.onDestroy();
+    }
+
     private void loadBanner() {
 
         // Create an ad request.

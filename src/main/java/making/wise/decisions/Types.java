@@ -68,9 +68,8 @@ public class Types extends Activity
     int end1 = st1.length();
 	st1.setSpan(new StyleSpan(Typeface.BOLD), start1, end1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 	
-	// setPaintFlags replaces the view's paint flags with underline only; it does not add to the
-	// existing flags.
-	htv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+	// setPaintFlags adds underline to the view's existing paint flags.
+	htv.setPaintFlags(htv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 	htv.setText(st1);
 	
     
@@ -310,6 +309,13 @@ tv.setText(sb);
 
 } 
 	
+	@Override
+	protected void onDestroy() {
+		mAdView.destroy();
+		adView.destroy();
+		super.onDestroy();
+	}
+
 	/**
 	 * mAdView must already exist and be attached before this runs. The ad size is set before
 	 * loadAd because AdMob needs a size before it can load a banner.

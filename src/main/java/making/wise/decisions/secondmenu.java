@@ -280,6 +280,14 @@ public class secondmenu extends Activity {
 	results.add(item_details);
 	return results;
 	}
+	@Override
+	protected void onDestroy() {
+		mAdView.destroy();
+		adView.destroy();
+		interstitialAd.destroy();
+		super.onDestroy();
+	}
+
 	private void loadBanner() {
    		  
    		   // Create an ad request.
