@@ -20,7 +20,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.constraintlayout.motion.utils.Oscillator;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -49,6 +48,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     final Context context = this;
     private InterstitialAd interstitial;
     private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
+    private static final String TAG = "MainActivity";
     private ConsentInformation consentInformation;
     /**
      * Ensures MobileAds.initialize runs at most once. Both the stored-consent check and the
@@ -138,7 +138,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                 // so consent stored from an earlier session can still allow ads.
                                 if (loadAndShowError != null) {
                                     // Consent gathering failed.
-                                    Log.w(Oscillator.TAG, String.format("%s: %s",
+                                    Log.w(TAG, String.format("%s: %s",
                                             loadAndShowError.getErrorCode(),
                                             loadAndShowError.getMessage()));
                                 }
@@ -150,7 +150,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 },
                 requestConsentError -> {
                     // Consent gathering failed.
-                    Log.w(Oscillator.TAG, String.format("%s: %s",
+                    Log.w(TAG, String.format("%s: %s",
                             requestConsentError.getErrorCode(),
                             requestConsentError.getMessage()));
                 });
