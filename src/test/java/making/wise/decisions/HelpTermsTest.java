@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 5 and 6: Help & Support and Terms & Conditions, opened from the drawer. */
+/** Help & Support and Terms & Conditions, opened from the drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpTermsTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.security.Permission;
 import java.time.Duration;
 
-/** Jobs 1, 2 and 7 to 10: the main screen, its drawer and the drawer's items. */
+/** The main screen, its drawer and the drawer's items. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

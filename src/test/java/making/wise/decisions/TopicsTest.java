@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 3 and 4: the topic list from the drawer, and the article each row opens. */
+/** The topic list from the drawer, and the article each row opens. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicsTest {
 
