@@ -75,7 +75,7 @@ public class Development extends Activity {
 
 
         htv = findViewById(R.id.headingTextView);
-        tv = (TextView)findViewById(R.id.textViewWithScroll);
+        tv = findViewById(R.id.textViewWithScroll);
 
         // set title
         SpannableStringBuilder str = new SpannableStringBuilder("Ideas to Support Your Development as a Great Decision Maker\n");

@@ -70,7 +70,7 @@ public class Effective extends Activity {
         }
 
         htv = findViewById(R.id.headingTextView);
-        tv = (TextView)findViewById(R.id.textViewWithScroll);
+        tv = findViewById(R.id.textViewWithScroll);
 
 
         SpannableStringBuilder str = new SpannableStringBuilder("Effective Decision-Making\n");

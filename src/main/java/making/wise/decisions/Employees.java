@@ -54,8 +54,8 @@ public class Employees extends Activity {
 			adView.loadAd();
 		}
 
-        htv=(TextView)findViewById(R.id. headingTextView);
-        tv=(TextView)findViewById(R.id.textViewWithScroll);
+        htv=findViewById(R.id.headingTextView);
+        tv=findViewById(R.id.textViewWithScroll);
         
         // The heading ends with "\n", so l1 counts that newline and the bold span covers it too.
         SpannableStringBuilder hsb = new SpannableStringBuilder("Decision-Making Skills With Examples for Employees\n"); 

@@ -50,7 +50,7 @@ public class ExpandableListActivity extends Activity {
 			adView.loadAd();
 		}
 
-		expandableListView = (ExpandableListView) findViewById(R.id.expandableListView);
+		expandableListView = findViewById(R.id.expandableListView);
 
 			// A null indicator removes the default expand/collapse icon drawn beside each group.
 			expandableListView.setGroupIndicator(null);

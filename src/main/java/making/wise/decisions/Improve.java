@@ -52,8 +52,8 @@ public class Improve extends Activity {
 			adView.loadAd();
 		}
 
-        htv=(TextView)findViewById(R.id. headingTextView);
-        tv=(TextView)findViewById(R.id.textViewWithScroll);
+        htv=findViewById(R.id.headingTextView);
+        tv=findViewById(R.id.textViewWithScroll);
         
         // The heading's trailing "\n" is counted in l1, so the bold span covers the whole heading
         // string.

@@ -60,8 +60,8 @@ public class Know extends Activity {
             loadBanner();
 
             // Facebook Banner Ad
-            RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
-            // The adViewContainer view in the layout must be a RelativeLayout, or the cast above
+            RelativeLayout adContainer = findViewById(R.id.adViewContainer);
+            // The adViewContainer view in the layout must be a RelativeLayout, or the lookup above
             // throws ClassCastException. This banner keeps a fixed 50 dp height whatever the
             // screen width.
             adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);

@@ -52,7 +52,7 @@ public class Students extends Activity {
             adContainerView.addView(mAdView);
 
             loadBanner();
-            RelativeLayout ads = (RelativeLayout) findViewById(R.id.adViewContainer);
+            RelativeLayout ads = findViewById(R.id.adViewContainer);
             adView = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
             ads.addView(adView);
             adView.loadAd();
@@ -61,8 +61,8 @@ public class Students extends Activity {
 
         }
 
-        htv = (TextView)findViewById(R.id.headingTextView);
-        tv = (TextView)findViewById(R.id.textViewWithScroll);
+        htv = findViewById(R.id.headingTextView);
+        tv = findViewById(R.id.textViewWithScroll);
 
 
 //Sets heading of main content

@@ -42,7 +42,7 @@ public class Terms extends Activity {
            // The unit ID is set just above, and loadBanner sets the size before loading, so this
            // order must be kept.
            loadBanner();
-            RelativeLayout ads = (RelativeLayout) findViewById(R.id.adViewContainer);
+            RelativeLayout ads = findViewById(R.id.adViewContainer);
             adView = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
               ads.addView(adView);
             adView.loadAd();
@@ -51,7 +51,7 @@ public class Terms extends Activity {
 
 
         }
-        tv = (TextView)findViewById(R.id.textViewWithScroll);
+        tv = findViewById(R.id.textViewWithScroll);
         // Without LinkMovementMethod, links in the layout text are shown but taps on them do
         // nothing. It also lets the TextView scroll its own text.
         tv.setMovementMethod(LinkMovementMethod.getInstance());

@@ -56,8 +56,8 @@ public class Types extends Activity
   		adView.loadAd();
   	}
 
-    htv=(TextView)findViewById(R.id.headingTextView);
-    tv=(TextView)findViewById(R.id.textViewWithScroll);	 	
+    htv=findViewById(R.id.headingTextView);
+    tv=findViewById(R.id.textViewWithScroll);	 	
     
     SpannableStringBuilder st1 = new SpannableStringBuilder("Types of Decision-Making Skills and Process" +
 			"\n");

@@ -99,7 +99,7 @@ public class secondmenu extends Activity {
 	// must change together.
 	final ArrayList<ItemDetails> image_details = GetSearchResults();
 	// Find ListView object in the layout
-	final ListView lv = (ListView) findViewById(R.id.listV_main);
+	final ListView lv = findViewById(R.id.listV_main);
 	// Pass the results to ItemListBaseAdapter
 	lv.setAdapter(new ItemListBaseAdapter(this, image_details));
 	// Capture ListView item click
