@@ -15,7 +15,7 @@ public class Month {
     /**
      * Returns the same list passed to the constructor, so changes to it are shared.
      */
-    public List<String> getCities() {
+    public List<String> getQuotes() {
         return Quotes;
     }
 
