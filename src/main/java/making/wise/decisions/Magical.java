@@ -58,8 +58,8 @@ public class Magical extends Activity {
 
             // Facebook Banner Ad
             RelativeLayout adContainer = findViewById(R.id.adViewContainer);
-            // The adViewContainer view must be a RelativeLayout for the lookup above to succeed. The
-            // height is a fixed 50 dp.
+            // The adViewContainer view must be a RelativeLayout for the lookup above to succeed.
+            // The height is a fixed 50 dp.
             adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
             adContainer.addView(adView);
             adView.loadAd();
